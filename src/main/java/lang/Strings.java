@@ -1,0 +1,12 @@
+package lang;
+
+import java.util.Objects;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}
