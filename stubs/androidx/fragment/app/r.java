@@ -6,7 +6,7 @@ public final class r {
     }
 
     public static void g(String message, Object value) {
-        throw new z1.h_2(message + value);
+        throw new com.google.gson.JsonIOException(message + value);
     }
 
     public static void j(String message, Throwable cause) {

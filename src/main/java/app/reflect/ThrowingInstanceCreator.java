@@ -1,7 +1,8 @@
 package app.reflect;
 
 /**
- * Every kind throws z1.h_2 with the stored message, so no instance is ever returned.
+ * Every kind throws gson's JsonIOException with the stored message, so no instance is ever
+ * returned.
  */
 public final class ThrowingInstanceCreator implements ValueFactory {
     public final String message;
@@ -17,7 +18,7 @@ public final class ThrowingInstanceCreator implements ValueFactory {
         switch (kind) {
             case 0:
             default:
-                throw new z1.h_2(message);
+                throw new com.google.gson.JsonIOException(message);
         }
     }
 }

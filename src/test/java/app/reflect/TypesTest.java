@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonIOException;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumMap;
@@ -28,14 +30,14 @@ public class TypesTest {
         assertTrue(map instanceof EnumMap && ((EnumMap<?, ?>) map).isEmpty());
 
         assertEquals("Invalid EnumSet type: class java.util.EnumSet",
-                assertThrows(z1.h_2.class, () -> new EnumCollectionFactory(EnumSet.class, 0).createInstance()).getMessage());
+                assertThrows(JsonIOException.class, () -> new EnumCollectionFactory(EnumSet.class, 0).createInstance()).getMessage());
         assertEquals("Invalid EnumMap type: class java.util.EnumMap",
-                assertThrows(z1.h_2.class, () -> new EnumCollectionFactory(EnumMap.class, 1).createInstance()).getMessage());
+                assertThrows(JsonIOException.class, () -> new EnumCollectionFactory(EnumMap.class, 1).createInstance()).getMessage());
     }
 
     @Test
     public void refusesWithTheMessage() {
-        assertEquals("no instance", assertThrows(z1.h_2.class, () -> new ThrowingInstanceCreator("no instance", 0).createInstance()).getMessage());
+        assertEquals("no instance", assertThrows(JsonIOException.class, () -> new ThrowingInstanceCreator("no instance", 0).createInstance()).getMessage());
     }
 
     @Test
