@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import androidx.fragment.app.c0_2;
-
 import com.alipay.sdk.app.H5PayActivity;
 import com.zhiliaoh.cijing.MainActivity;
 
@@ -22,6 +20,8 @@ import io.flutter.util.ViewUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import lang.Strings;
 
@@ -153,7 +153,8 @@ public final class DelegatingHandler implements ValueFactory,
             // Vendor store first, generic market link as fallback
             Intent intent;
             // Cases follow RomVendor ordinals, so reordering the enum changes each vendor's store.
-            // Ordinal 8 adds no vendor intent, and any other unlisted value throws c0_2.
+            // Ordinal 8 adds no vendor intent, and any other unlisted value throws
+            // NoWhenBranchMatchedException.
             switch (osName.ordinal()) {
                 case 0:
                     intent = AppMarketIntents.buildMarketIntent(packageName, "mimarket", true);
@@ -183,7 +184,7 @@ public final class DelegatingHandler implements ValueFactory,
                     intent = null;
                     break;
                 default:
-                    throw new c0_2();
+                    throw new NoWhenBranchMatchedException();
             }
             if (intent != null) {
                 candidates.add(intent);
