@@ -29,7 +29,7 @@ import logging.Logger;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.Util;
 
 import reflection.ReflectionUtils;
 
@@ -109,7 +109,7 @@ public final class DelegatingHandler implements ValueFactory,
 
     @Override
     public EventListener create(Call call) {
-        return _UtilJvmKt.b((EventListener) target, call);
+        return Util.asFactory((EventListener) target).create(call);
     }
 
     @Override
