@@ -3,11 +3,7 @@ package reflection;
 import java.lang.reflect.Constructor;
 import java.util.StringJoiner;
 
-import common.AppMarketIntents;
-
 public final class ReflectionUtils {
-    public static AppMarketIntents instance;
-
     private ReflectionUtils() {
     }
 

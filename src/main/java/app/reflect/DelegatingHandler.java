@@ -58,9 +58,7 @@ public final class DelegatingHandler implements ValueFactory,
     @Override
     public Object createInstance() {
         // Kind 0 calls a no-arg Constructor; any other kind hands the Class to b2.w_2.a.
-        int i = this.kind;
-        Object target = this.target;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 java.lang.reflect.Constructor<?> c = (java.lang.reflect.Constructor<?>) target;
                 Object result = null;
@@ -82,7 +80,6 @@ public final class DelegatingHandler implements ValueFactory,
                     // exception shows.
                     androidx.fragment.app.r.j(sb.toString(), e.getCause());
                 } catch (java.lang.IllegalAccessException e) {
-                    AppMarketIntents accessor = ReflectionUtils.instance;
                     androidx.fragment.app.r.j(
                             "Unexpected IllegalAccessException occurred (Gson 2.12.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                             e);
@@ -116,13 +113,12 @@ public final class DelegatingHandler implements ValueFactory,
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         // target must be the MainActivity; any other type fails this cast.
         Context activity = (MainActivity) target;
-        int i = MainActivity.state;
         // These getClass() calls are null checks: a null call or result throws
         // NullPointerException here.
         call.getClass();
         result.getClass();
         if (Strings.areEqual(call.method, "openAppStoreDetail")) {
-            String rawPkg = (String) call.argument("packageName");
+            String rawPkg = call.argument("packageName");
             // Without a packageName argument, the app's own package is used.
             String packageName = rawPkg != null ? rawPkg : activity.getPackageName();
             packageName.getClass();

@@ -27,7 +27,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Serializa
         this.rawType = TypeUtils.canonicalize(rawType);
         // Cloned so later writes to the caller's array cannot change this type;
         // getActualTypeArguments clones again for the same reason.
-        this.typeArguments = (Type[]) typeArguments.clone();
+        this.typeArguments = typeArguments.clone();
         // Each argument must be non-null and pass checkType, and is stored canonicalized.
         for (int i = 0, length = this.typeArguments.length; i < length; i++) {
             Objects.requireNonNull(this.typeArguments[i]);
@@ -43,7 +43,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Serializa
 
     @Override
     public final Type[] getActualTypeArguments() {
-        return (Type[]) typeArguments.clone();
+        return typeArguments.clone();
     }
 
     @Override

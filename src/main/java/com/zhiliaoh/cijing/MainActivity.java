@@ -9,8 +9,6 @@ import io.flutter.plugin.common.MethodChannel;
 public class MainActivity extends FlutterActivity {
     static final String CHANNEL = "app_market";
 
-    public static int state;
-
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         new MethodChannel(flutterEngine.getDartExecutor(), CHANNEL).setMethodCallHandler(new DelegatingHandler(0, this));
