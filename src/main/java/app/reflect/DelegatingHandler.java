@@ -137,7 +137,7 @@ public final class DelegatingHandler implements ValueFactory,
             // The first match wins, so a string with both "honor" and "huawei" maps to HONOR.
             // Sub-brands map to their group: "oneplus" to OPPO, "iqoo" to VIVO, "zuk" to LENOVO.
             // No match gives UNKNOWN.
-            RomVendor osName = (!StringUtils.contains(romInfo, "redmi") && !StringUtils.contains(romInfo, "xiaomi"))
+            RomVendor vendor = (!StringUtils.contains(romInfo, "redmi") && !StringUtils.contains(romInfo, "xiaomi"))
                     ? (!StringUtils.contains(romInfo, "honor") && !StringUtils.contains(romInfo, "hihonor"))
                     ? StringUtils.contains(romInfo, "huawei") ? RomVendor.HUAWEI
                     : (!StringUtils.contains(romInfo, "oneplus") && !StringUtils.contains(romInfo, "oppo") && !StringUtils.contains(romInfo, "heytap"))
@@ -148,35 +148,34 @@ public final class DelegatingHandler implements ValueFactory,
             ArrayList<Intent> candidates = new ArrayList<>();
             // Vendor store first, generic market link as fallback
             Intent intent;
-            // Cases follow RomVendor ordinals, so reordering the enum changes each vendor's store.
-            // Ordinal 8 adds no vendor intent, and any other unlisted value throws
+            // UNKNOWN adds no vendor intent; a RomVendor value with no case here throws
             // NoWhenBranchMatchedException.
-            switch (osName.ordinal()) {
-                case 0:
+            switch (vendor) {
+                case XIAOMI:
                     intent = AppMarketIntents.buildMarketIntent(packageName, "mimarket", true);
                     break;
-                case 1:
+                case HUAWEI:
                     intent = AppMarketIntents.buildMarketIntent(packageName, "appmarket", true);
                     break;
-                case 2:
+                case HONOR:
                     intent = AppMarketIntents.buildMarketIntent(packageName, "hihonorappmarket", true);
                     break;
-                case 3:
+                case OPPO:
                     intent = AppMarketIntents.buildMarketIntent(packageName, "oppomarket", true);
                     break;
-                case 4:
+                case VIVO:
                     intent = AppMarketIntents.buildMarketIntent(packageName, "vivomarket", true);
                     break;
-                case 5:
+                case MEIZU:
                     intent = AppMarketIntents.buildMarketIntent(packageName, "mstore", true);
                     break;
-                case 6:
+                case SAMSUNG:
                     intent = AppMarketIntents.buildMarketIntent(packageName, "samsungapps", false);
                     break;
-                case 7:
+                case LENOVO:
                     intent = AppMarketIntents.buildMarketIntent(packageName, "lenovomm", true);
                     break;
-                case 8:
+                case UNKNOWN:
                     intent = null;
                     break;
                 default:
@@ -194,11 +193,11 @@ public final class DelegatingHandler implements ValueFactory,
                 if (!iterator.hasNext()) {
                     break;
                 } else {
-                    Intent intent2 = iterator.next();
+                    Intent candidate = iterator.next();
                     context.getClass();
                     try {
                         // Skip intents that no installed app can handle
-                        if (context.getPackageManager().resolveActivity(intent2, 0) == null) {
+                        if (context.getPackageManager().resolveActivity(candidate, 0) == null) {
                             continue;
                         }
                     } catch (Exception e) {
@@ -207,7 +206,7 @@ public final class DelegatingHandler implements ValueFactory,
                     try {
                         // Starting can still fail after resolving; ActivityNotFoundException and
                         // SecurityException move on to the next candidate.
-                        context.startActivity(intent2);
+                        context.startActivity(candidate);
                         opened = true;
                         break;
                     } catch (ActivityNotFoundException | SecurityException e) {
@@ -224,7 +223,7 @@ public final class DelegatingHandler implements ValueFactory,
     }
 
     @Override
-    public boolean run(View chainTail) {
-        return ViewUtils.a((Class[]) target, chainTail);
+    public boolean run(View view) {
+        return ViewUtils.a((Class[]) target, view);
     }
 }
